@@ -1,0 +1,17 @@
+package top.rish.converter.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface KvConverter {
+
+    /**
+     * Empty by default, so every value gets a null label.
+     */
+    Kv[] value() default {};
+
+}

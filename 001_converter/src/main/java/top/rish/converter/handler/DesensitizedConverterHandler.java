@@ -1,0 +1,48 @@
+package top.rish.converter.handler;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import top.rish.converter.annotation.DesensitizedConverter;
+import top.rish.converter.base.DesensitizedAction;
+import top.rish.converter.base.DictEntity;
+import top.rish.converter.info.FieldWrap;
+import top.rish.converter.info.MetaMap;
+import top.rish.converter.utils.ObjKit;
+import top.rish.converter.utils.RefKit;
+
+public class DesensitizedConverterHandler implements ConvertHandler<DesensitizedConverter> {
+
+    /**
+     * Caches one action instance per class; a plain HashMap, so concurrent first use may create
+     * duplicates or race.
+     */
+    private static final Map<Class<?>, DesensitizedAction> CLASS_AND_DESENSITIZED_ACTION = new HashMap<>();
+
+    @Override
+    public void convert(MetaMap mateMap, DictEntity entity, Object val, FieldWrap fieldWrap, DesensitizedConverter convert) {
+        if (ObjKit.isEmpty(val)) {
+            return;
+        }
+        Class<? extends DesensitizedAction> dc = convert.value();
+        // Field type must be exactly the action's type argument; subclasses or boxed/primitive
+        // mismatches are skipped.
+        Object aClass = RefKit.getGenericClass(dc, 0);
+        if (fieldWrap.getType() != aClass) {
+            return;
+        }
+        try {
+            DesensitizedAction action = CLASS_AND_DESENSITIZED_ACTION.get(dc);
+            if (action == null) {
+                // Action classes need an accessible no-arg constructor; failures are swallowed and
+                // the field is left unmasked.
+                action = dc.newInstance();
+                CLASS_AND_DESENSITIZED_ACTION.put(dc, action);
+            }
+            // Overwrites the field's own entry with the masked string.
+            mateMap.put(fieldWrap.getName(), action.desensitized(val));
+        } catch (Exception ignored) {}
+
+    }
+
+}
