@@ -3,9 +3,9 @@ package top.rish.converter.handler;
 import java.lang.annotation.Annotation;
 
 import top.rish.converter.base.DictEntity;
-import top.rish.converter.info.FieldWrap;
-import top.rish.converter.info.MetaMap;
-import top.rish.converter.utils.RefKit;
+import top.rish.converter.core.info.FieldWrap;
+import top.rish.converter.core.info.MetaMap;
+import top.rish.converter.core.utils.RefKit;
 
 /**
  * 具体的转换操作行为，包括脱敏、字典、枚举

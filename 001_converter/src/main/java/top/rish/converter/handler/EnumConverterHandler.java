@@ -4,10 +4,10 @@ import java.util.Objects;
 
 import top.rish.converter.annotation.EnumConverter;
 import top.rish.converter.base.DictEntity;
-import top.rish.converter.info.FieldWrap;
-import top.rish.converter.info.MetaMap;
-import top.rish.converter.utils.ObjKit;
-import top.rish.converter.utils.RefKit;
+import top.rish.converter.core.info.FieldWrap;
+import top.rish.converter.core.info.MetaMap;
+import top.rish.converter.core.utils.ObjKit;
+import top.rish.converter.core.utils.RefKit;
 
 public class EnumConverterHandler implements ConvertHandler<EnumConverter> {
 

@@ -5,8 +5,8 @@ import java.util.Objects;
 import top.rish.converter.annotation.Kv;
 import top.rish.converter.annotation.KvConverter;
 import top.rish.converter.base.DictEntity;
-import top.rish.converter.info.FieldWrap;
-import top.rish.converter.info.MetaMap;
+import top.rish.converter.core.info.FieldWrap;
+import top.rish.converter.core.info.MetaMap;
 
 public class KvConverterHandler implements ConvertHandler<KvConverter> {
 
