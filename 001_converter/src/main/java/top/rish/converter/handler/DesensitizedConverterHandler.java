@@ -1,7 +1,7 @@
 package top.rish.converter.handler;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import top.rish.converter.annotation.DesensitizedConverter;
 import top.rish.converter.base.DesensitizedAction;
@@ -14,10 +14,10 @@ import top.rish.converter.core.utils.RefKit;
 public class DesensitizedConverterHandler implements ConvertHandler<DesensitizedConverter> {
 
     /**
-     * Caches one action instance per class; a plain HashMap, so concurrent first use may create
-     * duplicates or race.
+     * Caches one action instance per class; concurrent first use may create a duplicate, which is
+     * harmless.
      */
-    private static final Map<Class<?>, DesensitizedAction> CLASS_AND_DESENSITIZED_ACTION = new HashMap<>();
+    private static final Map<Class<?>, DesensitizedAction> CLASS_AND_DESENSITIZED_ACTION = new ConcurrentHashMap<>();
 
     @Override
     public void convert(MetaMap mateMap, DictEntity entity, Object val, FieldWrap fieldWrap, DesensitizedConverter convert) {
@@ -34,14 +34,16 @@ public class DesensitizedConverterHandler implements ConvertHandler<Desensitized
         try {
             DesensitizedAction action = CLASS_AND_DESENSITIZED_ACTION.get(dc);
             if (action == null) {
-                // Action classes need an accessible no-arg constructor; failures are swallowed and
-                // the field is left unmasked.
+                // Action classes need an accessible no-arg constructor; a failure is thrown rather
+                // than leaving the field unmasked.
                 action = dc.newInstance();
                 CLASS_AND_DESENSITIZED_ACTION.put(dc, action);
             }
             // Overwrites the field's own entry with the masked string.
             mateMap.put(fieldWrap.getName(), action.desensitized(val));
-        } catch (Exception ignored) {}
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
 
     }
 

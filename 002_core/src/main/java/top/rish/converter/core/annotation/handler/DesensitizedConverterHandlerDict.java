@@ -1,7 +1,7 @@
 package top.rish.converter.core.annotation.handler;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import top.rish.converter.core.annotation.DesensitizedConverter;
 import top.rish.converter.core.base.DesensitizedAction;
@@ -12,11 +12,11 @@ import top.rish.converter.core.utils.ObjKit;
 import top.rish.converter.core.utils.RefKit;
 
 /**
- * Caches one instance per action class, so an action must hold no per-call state; the plain
- * HashMap is shared by all calls.
+ * Caches one instance per action class, so an action must hold no per-call state; the cache is
+ * shared by all calls.
  */
 public class DesensitizedConverterHandlerDict implements DictConvertHandler<DesensitizedConverter> {
-  private static final Map<Class<?>, DesensitizedAction> CLASS_AND_DESENSITIZED_ACTION = new HashMap<>();
+  private static final Map<Class<?>, DesensitizedAction> CLASS_AND_DESENSITIZED_ACTION = new ConcurrentHashMap<>();
 
   @Override
   public void convert(MetaMap mateMap, DictEntity entity, Object value, FieldWrap fieldWrap, DesensitizedConverter convert) {
@@ -39,9 +39,11 @@ public class DesensitizedConverterHandlerDict implements DictConvertHandler<Dese
         action = dc.newInstance();
         CLASS_AND_DESENSITIZED_ACTION.put(dc, action);
       }
-      // Writes the masked text under the field's own name, replacing the value; any failure leaves
-      // the value unchanged.
+      // Writes the masked text under the field's own name, replacing the value; any failure is
+      // thrown rather than leaving the value unmasked.
       mateMap.put(fieldWrap.getName(), action.desensitized(value));
-    } catch (Exception ignored) { }
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
   }
 }
