@@ -9,7 +9,7 @@ public class PhoneDesensitizedAction implements DesensitizedAction<String> {
 
     @Override
     public String desensitized(String v) {
-        // Non-greedy groups: "13812345678" becomes "138****5678"; strings shorter than 7 word
+        // "13812345678" becomes "138****5678"; strings shorter than 7 word
         // characters pass through unchanged.
         return v.replaceAll("(^\\w{3}).*(\\w{4}$)", "$1****$2");
     }

@@ -27,8 +27,8 @@ public class DesensitizedConverterHandler implements ConvertHandler<Desensitized
         Class<? extends DesensitizedAction> dc = convert.value();
         // Field type must be exactly the action's type argument; subclasses or boxed/primitive
         // mismatches are skipped.
-        Object aClass = RefKit.getGenericClass(dc, 0);
-        if (fieldWrap.getType() != aClass) {
+        Class<?> valueType = RefKit.getGenericClass(dc, 0);
+        if (fieldWrap.getType() != valueType) {
             return;
         }
         try {

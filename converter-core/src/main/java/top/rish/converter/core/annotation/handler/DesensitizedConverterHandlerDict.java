@@ -26,7 +26,7 @@ public class DesensitizedConverterHandlerDict implements DictConvertHandler<Dese
     Class<? extends DesensitizedAction> dc = convert.value();
     // The action's first type argument is compared by identity with the field type, so a subclass
     // or primitive/wrapper pair is skipped.
-    Object valueType = RefKit.getGenericClass(dc, 0);
+    Class<?> valueType = RefKit.getGenericClass(dc, 0);
 
     // 类型不匹配，抛弃
     if (fieldWrap.getType() != valueType) {
